@@ -79,9 +79,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Plugin entry point. It registers every block and kill listener, the Drops command, and the YAML
- * files under the data folder: config.yml, Translations.yml, Mobs/Bat.yml and Mobs/Blaze.yml. Each
- * File field is paired with the FileConfiguration below it, and both are assigned together by the
- * matching Loading method.
+ * files under the data folder: config.yml, Translations.yml, Mobs/Bat.yml, Mobs/Blaze.yml and
+ * Mobs/Cave_Spider.yml. Each File field is paired with the FileConfiguration below it, and both
+ * are assigned together by the matching Loading method.
  */
 public class Main extends JavaPlugin {
     File Translations;
@@ -98,9 +98,9 @@ public class Main extends JavaPlugin {
     public FileConfiguration Cave_SpiderFile;
 
     /**
-     * The order matters. Listeners are constructed before BatsLoading and BlazeLoading, so
-     * BatsFile and BlazeFile are still null inside their constructors and must only be read later,
-     * when an event arrives.
+     * The order matters. Listeners are constructed before BatsLoading, BlazeLoading and
+     * Cave_SpiderLoading, so BatsFile, BlazeFile and Cave_SpiderFile are still null inside their
+     * constructors and must only be read later, when an event arrives.
      */
     @Override
     public void onEnable() {
@@ -121,8 +121,9 @@ public class Main extends JavaPlugin {
         // Create files
         BatsLoading();
         // Each Loading call also saves its file, so after a normal start the Mobs folder holds
-        // Bat.yml and Blaze.yml with every default key present.
+        // Bat.yml, Blaze.yml and Cave_Spider.yml with every default key present.
         BlazeLoading();
+        Cave_SpiderLoading();
     }
 
     /**
@@ -137,11 +138,13 @@ public class Main extends JavaPlugin {
         TranslationsLoading();
         BatsLoading();
         BlazeLoading();
+        Cave_SpiderLoading();
         // The Loading calls above have already saved each file once. These saves write the same
         // content again.
         saveTranslations();
         saveBlaze();
         saveBats();
+        saveCave_Spider();
         this.saveConfig();
     }
 

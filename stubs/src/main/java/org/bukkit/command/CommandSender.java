@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit 1.13 API, which no registry here serves: only the members this project uses.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+
+    String getName();
+
+    boolean hasPermission(String name);
+}

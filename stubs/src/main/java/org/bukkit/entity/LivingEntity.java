@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.13 API, which no registry here serves: only the members this project uses.
+package org.bukkit.entity;
+
+public interface LivingEntity extends Entity {
+    /** The player who killed this entity, or null. */
+    Player getKiller();
+}
