@@ -82,7 +82,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Co
         plugin = Class.forName(description.getMain()).asSubclass(JavaPlugin.class).newInstance();
         plugin.init(this, description, new File(folder, "plugins/" + description.getName()));
         for (Object name : description.getCommands().keySet()) {
-            commands.put(name.toString().toLowerCase(Locale.ROOT), new PluginCommand(name.toString()));
+            commands.put(name.toString().toLowerCase(Locale.ROOT), new PluginCommand());
         }
         plugins.put(description.getName(), plugin);
         plugin.getLogger().info("Enabling " + description.getName() + " v" + description.getVersion());

@@ -2,7 +2,5 @@
 package org.bukkit.plugin;
 
 public interface Plugin {
-    PluginDescriptionFile getDescription();
-
     void reloadConfig();
 }

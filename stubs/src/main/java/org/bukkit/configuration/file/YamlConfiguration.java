@@ -17,25 +17,20 @@ public class YamlConfiguration extends FileConfiguration {
 
     /** The file's configuration; an empty one when the file is missing or cannot be read. */
     public static YamlConfiguration loadConfiguration(File file) {
-        YamlConfiguration config = new YamlConfiguration();
         if (file.exists()) {
-            try {
-                config.loadFromString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+                return loadConfiguration(reader);
             } catch (IOException | YAMLException e) {
                 System.err.println("Cannot load " + file + ": " + e);
             }
         }
-        return config;
+        return new YamlConfiguration();
     }
 
     public static YamlConfiguration loadConfiguration(Reader reader) {
         YamlConfiguration config = new YamlConfiguration();
         config.values = sections(new Yaml().load(reader));
         return config;
-    }
-
-    public void loadFromString(String contents) {
-        values = sections(new Yaml().load(contents));
     }
 
     @Override

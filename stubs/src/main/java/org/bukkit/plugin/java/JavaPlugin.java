@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -58,7 +59,6 @@ public abstract class JavaPlugin implements Plugin {
         return server;
     }
 
-    @Override
     public final PluginDescriptionFile getDescription() {
         return description;
     }
@@ -116,7 +116,7 @@ public abstract class JavaPlugin implements Plugin {
         try {
             if (replace || !out.exists()) {
                 out.getParentFile().mkdirs();
-                Files.copy(in, out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                Files.copy(in, out.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             in.close();
         } catch (IOException e) {
