@@ -74,7 +74,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Co
     }
 
     /** Loads the plug-in that the classpath's plugin.yml names and enables it. */
-    public JavaPlugin enable() throws Exception {
+    public void enable() throws Exception {
         PluginDescriptionFile description;
         try (InputStream yml = getClass().getClassLoader().getResourceAsStream("plugin.yml")) {
             description = new PluginDescriptionFile(yml);
@@ -88,7 +88,6 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Co
         plugin.getLogger().info("Enabling " + description.getName() + " v" + description.getVersion());
         plugin.onEnable();
         runTasks();
-        return plugin;
     }
 
     public void disable() {
