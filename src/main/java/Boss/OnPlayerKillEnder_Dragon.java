@@ -68,13 +68,13 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 						// Underscores are turned into spaces last, so they are also stripped from
 						// the substituted player, mob and item names.
 						killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.1.Message").replaceAll("%player%",
-						killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));	
+						killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));	
 					}else if(!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false")){
 						// Amount is put into the message as the raw config string, not the number
 						// read by getInt.
 						killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.1.Message").replaceAll("%player%",
-								killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", plugin.getConfig().getString(
-										"OnBossDeath.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward."
+								killer.getName()).replace("%mob%", entity.getName()).replace("%item%", plugin.getConfig().getString(
+										"OnBossDeath.Reward.1.Give.Material")).replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward."
 												+ "1.Give.Amount")).replaceAll("_", " ")));
 					}
 					// An item is given only when neither Material nor Amount is "false"; either
@@ -83,10 +83,11 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") || plugin.getConfig().getString(
 							"OnBossDeath.Reward.1.Give.Amount").equals("false")) && 
 							!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") && 
-							!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false")) p.getInventory().addItem(new ItemStack(Material.
+							!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false") && Material.matchMaterial(Reward1) != null) p.getInventory().addItem(new ItemStack(Material.
 									matchMaterial(Reward1), amount1));
 					// The command has the same three off values as the message and takes the same
-					// placeholders.
+					// placeholders, filled after "_" became a space, so inserted names keep theirs;
+					// the mob name's spaces become "_", so it stays one argument.
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.1.Command").equals("false") || plugin.getConfig().getString("OnBossDeath.Reward."
 							+ "1.Command").equals("") || plugin.getConfig().getString("OnBossDeath.Reward.1.Command").equals("[]")) && 
 							!plugin.getConfig().getString("OnBossDeath.Reward.1.Command").equals("false") && 
@@ -97,9 +98,9 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 						@Override
 						public void run() {
 							Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString(
-								"OnBossDeath.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", 
-										entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material")).
-										replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount")).replaceAll("_", " ")));	
+								"OnBossDeath.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", 
+										entity.getName().replace(" ", "_")).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material")).
+										replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount"))));	
 		
 						}
 						
@@ -116,17 +117,17 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 							!plugin.getConfig().getString("OnBossDeath.Reward.2.Message").equals("false") &&
 							!plugin.getConfig().getString("OnBossDeath.Reward.2.Message").equals("") &&
 							!plugin.getConfig().getString("OnBossDeath.Reward.2.Message").equals("[]"))if(plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false")){			
-						killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%"
+						killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replace("%mob%"
 						, entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 					}else if(!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false")){
-						killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%"
-								, entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material")).replaceAll("%amount%", 
+						killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replace("%mob%"
+								, entity.getName()).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material")).replace("%amount%", 
 										plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount")).replaceAll("_", " ")));
 					}
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") ||
 					plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false")) &&
 					!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") &&
-					!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false")) p.getInventory().addItem(new ItemStack(Material.
+					!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false") && Material.matchMaterial(Reward2) != null) p.getInventory().addItem(new ItemStack(Material.
 							matchMaterial(Reward2), amount2));
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("false") || plugin.getConfig().getString("OnBossDeath.Reward."
 							+ "2.Command").equals("") || plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("[]")) && 
@@ -138,9 +139,9 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 						@Override
 						public void run() {
 							Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString(
-									"OnBossDeath.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%"
-											, entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material")).
-									replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount")).replaceAll("_", " ")));
+									"OnBossDeath.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%"
+											, entity.getName().replace(" ", "_")).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material")).
+									replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount"))));
 						}
 					}.runTask(plugin);	
 					if(plugin.getConfig().getBoolean("Debug")) plugin.getLogger().info(killer.getName() +" kill "+ entity.getName() +
@@ -154,16 +155,16 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 									+ "Reward.3.Message").equals("") && !plugin.getConfig().getString("OnBossDeath.Reward.3.Message").equals("[]") )
 					if(plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false")){				
 						killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.3.Message").replaceAll("%player%", killer.getName()).
-						replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));	
+						replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));	
 					}else if(!plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false")){
 						killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.3.Message").replaceAll("%player%", killer.getName())
-						.replaceAll("%mob%", entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material")).
-						replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount")).replaceAll("_", " ")));
+						.replace("%mob%", entity.getName()).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material")).
+						replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount")).replaceAll("_", " ")));
 					 }
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false") || plugin.getConfig().getString(
 							"OnBossDeath.Reward.3.Give.Amount").equals("false")) && 
 							!plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false") &&
-							!plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount").equals("false")) killer.getInventory().addItem(new ItemStack
+							!plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount").equals("false") && Material.matchMaterial(Reward3) != null) killer.getInventory().addItem(new ItemStack
 							(Material.matchMaterial(Reward3), amount3));
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.3.Command").equals("false") || plugin.getConfig().getString("OnBossDeath.Reward."
 							+ "3.Command").equals("") || plugin.getConfig().getString("OnBossDeath.Reward.3.Command").equals("[]")) && 
@@ -175,9 +176,9 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 								@Override
 								public void run() {
 									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString(
-										"OnBossDeath.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%"
-										, entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material")).
-										replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount")).replaceAll("_", " ")));
+										"OnBossDeath.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%"
+										, entity.getName().replace(" ", "_")).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material")).
+										replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount"))));
 								}
 							}.runTask(plugin);	
 					if(plugin.getConfig().getBoolean("Debug")) plugin.getLogger().info(killer.getName() +" kill "+ entity.getName() +

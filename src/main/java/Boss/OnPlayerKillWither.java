@@ -75,14 +75,14 @@ public class OnPlayerKillWither implements Listener{
 							//If Material is false, don't show %item% and %amount% in message.
 							if(plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false")){
 								//Give killer this message
-								killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.1.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 							}else if(!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false")){
 							//Or this is show %item% and %amount% if Material is not false
-							killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount")).replaceAll("_", " ")));
+							killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.1.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material")).replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount")).replaceAll("_", " ")));
 							}
 						}
 						//If config Give.Material and Give.Amount are not false give the killer an item in the inventory
-						if((!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false")) && !plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false")){
+						if((!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false")) && !plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false") && Material.matchMaterial(Reward1) != null){
 							//Give reward to killer
 							p.getInventory().addItem( new ItemStack(Material.matchMaterial(Reward1), amount1));
 						}
@@ -97,7 +97,7 @@ public class OnPlayerKillWither implements Listener{
 								@Override
 								public void run() {
 									//Run a command by console mode
-									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount")).replaceAll("_", " ")));
+									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName().replace(" ", "_")).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material")).replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount"))));
 								}
 								
 							}.runTask(plugin);
@@ -118,14 +118,14 @@ public class OnPlayerKillWither implements Listener{
 							//If Material is false, don't show %item% and %amount% in message.
 							if(plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false")){
 								//Give killer this message
-								killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 							}else if(!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false")){
 							//Or this is show %item% and %amount% if Material is not false
-							killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount")).replaceAll("_", " ")));
+							killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material")).replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount")).replaceAll("_", " ")));
 							}
 						}
 						//If config Give.Material and Give.Amount are not false give the killer an item in the inventory
-						if((!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false")) && !plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false")){
+						if((!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false")) && !plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false") && Material.matchMaterial(Reward2) != null){
 							//Give killer the item from config
 							p.getInventory().addItem( new ItemStack(Material.matchMaterial(Reward2), amount2));
 						}
@@ -136,12 +136,12 @@ public class OnPlayerKillWither implements Listener{
 								// Same scheduling as reward type 1; the command is sent as the
 								// console sender, so it is not limited by the killer's
 								// permissions. %item% and %amount% come from the raw config
-								// strings, and underscores become spaces after substitution, so
-								// DIAMOND_BLOCK is inserted as "DIAMOND BLOCK".
+								// strings, put in after "_" became a space, so DIAMOND_BLOCK stays
+								// DIAMOND_BLOCK; the mob name's spaces become "_".
 								@Override
 								public void run() {
 									//Run a command by console mode
-									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount")).replaceAll("_", " ")));
+									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName().replace(" ", "_")).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material")).replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount"))));
 								}
 								
 							}.runTask(plugin);
@@ -161,14 +161,14 @@ public class OnPlayerKillWither implements Listener{
 							//If Material is false, don't show %item% and %amount% in message.
 							if(plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false")){
 								//Give killer this message
-								killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.3.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 							}else if(!plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false")){
 							//Or this is show %item% and %amount% if Material is not false
-							killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount")).replaceAll("_", " ")));
+							killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.3.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material")).replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount")).replaceAll("_", " ")));
 							}
 						}
 						//If config Give.Material and Give.Amount are not false give the killer an item in the inventory
-						if((!plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount").equals("false")) && !plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount").equals("false")){
+						if((!plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount").equals("false")) && !plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount").equals("false") && Material.matchMaterial(Reward3) != null){
 							//Give reward to killer
 							killer.getInventory().addItem( new ItemStack(Material.matchMaterial(Reward3), amount3));
 						}
@@ -181,7 +181,7 @@ public class OnPlayerKillWither implements Listener{
 								@Override
 								public void run() {
 									//Run a command by console mode
-									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount")).replaceAll("_", " ")));
+									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBossDeath.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName().replace(" ", "_")).replace("%item%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material")).replace("%amount%", plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Amount"))));
 								}
 								
 							}.runTask(plugin);

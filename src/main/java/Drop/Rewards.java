@@ -27,23 +27,25 @@ public class Rewards {
         // %item% and %amount% are blank when Material is "false"; "_" becomes a space last.
         if (!off(message)) {
             boolean noItem = material.equals("false");
-            player.sendMessage(Colors.chat(message.replaceAll("%player%", player.getName()).replaceAll("%mob%", mob)
-                    .replaceAll("%item%", noItem ? "" : material).replaceAll("%amount%", noItem ? "" : amount)
+            player.sendMessage(Colors.chat(message.replace("%player%", player.getName()).replace("%mob%", mob)
+                    .replace("%item%", noItem ? "" : material).replace("%amount%", noItem ? "" : amount)
                     .replaceAll("_", " ")));
         }
 
-        if (!material.equals("false") && !amount.equals("false")) {
+        // A Material that matchMaterial does not know gives no item.
+        if (!material.equals("false") && !amount.equals("false") && Material.matchMaterial(material) != null) {
             player.getInventory().addItem(new ItemStack(Material.matchMaterial(material), config.getInt(reward + "Give.Amount")));
         }
 
-        // Run by the console on the next tick, with the placeholders filled in from the config then.
+        // Run by the console on the next tick, with the placeholders filled in from the config then,
+        // after "_" became a space; the mob's spaces become "_", so its name stays one argument.
         if (!off(config.getString(reward + "Command"))) {
             new BukkitRunnable() {
                 public void run() {
                     Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(config.getString(reward + "Command")
-                            .replaceAll("%player%", player.getName()).replaceAll("%mob%", mob)
-                            .replaceAll("%item%", config.getString(reward + "Give.Material"))
-                            .replaceAll("%amount%", config.getString(reward + "Give.Amount")).replaceAll("_", " ")));
+                            .replaceAll("_", " ").replace("%player%", player.getName()).replace("%mob%", mob.replace(" ", "_"))
+                            .replace("%item%", config.getString(reward + "Give.Material"))
+                            .replace("%amount%", config.getString(reward + "Give.Amount"))));
                 }
             }.runTask(plugin);
         }

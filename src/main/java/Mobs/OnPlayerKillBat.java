@@ -71,10 +71,10 @@ public class OnPlayerKillBat implements Listener {
             int counter;
             for (counter = 1; counter <= 1; counter++) {
 
-            // Uniform in 1..Hardeness inclusive, and nextInt needs a bound of at least 1. With
-            // Hardeness 10, each slot 1-6 has a 1 in 10 chance and 7-10 give nothing. With
-            // Hardeness 3, only slots 1-3 can be reached.
-            int test = 1 + object.nextInt(hardeness);
+            // Uniform in 1..Hardeness inclusive; a Hardeness below 1 counts as 1, the least bound
+            // nextInt takes. With Hardeness 10, each slot 1-6 has a 1 in 10 chance and 7-10 give
+            // nothing. With Hardeness 3, only slots 1-3 can be reached.
+            int test = 1 + object.nextInt(Math.max(hardeness, 1));
 
              // / Rewards \ 
              
@@ -116,14 +116,13 @@ public class OnPlayerKillBat implements Listener {
                                 // otherwise they get the raw configured text. "_" becomes a space
                                 // only after all placeholders are filled, so DIAMOND_SWORD shows
                                 // as "DIAMOND SWORD" and underscores in player or mob names turn
-                                // into spaces too. replaceAll reads "$" and "\" in the inserted
-                                // values as replacement syntax.
+                                // into spaces too. The inserted values are put in as plain text.
                                 if(config.getString("OnMonsterDeath.Reward.1.Give.Material").equals("false")) {
 
                                     //      / Message dont have a given \
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.1.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replaceAll("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",((Entity) entity).getName())
                                     .replaceAll("%item%", "")
                                     .replaceAll("%amount%", "")
                                     .replaceAll("_"," ")
@@ -134,9 +133,9 @@ public class OnPlayerKillBat implements Listener {
 
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.1.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replaceAll("%mob%",((Entity) entity).getName())
-                                    .replaceAll("%item%", config.getString("OnMonsterDeath.Reward.1.Give.Material"))
-                                    .replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.1.Give.Amount"))
+                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%item%", config.getString("OnMonsterDeath.Reward.1.Give.Material"))
+                                    .replace("%amount%", config.getString("OnMonsterDeath.Reward.1.Give.Amount"))
                                     .replaceAll("_"," ")
                                     ));
                                 }
@@ -149,9 +148,9 @@ public class OnPlayerKillBat implements Listener {
                             || config.getString("OnMonsterDeath.Reward.1.Give.Amount").equals("false"))
                         {}
                         else
-                            if(!config.getString("OnMonsterDeath.Reward.1.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.1.Give.Amount").equals("false")) {
+                            if(!config.getString("OnMonsterDeath.Reward.1.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.1.Give.Amount").equals("false") && Material.matchMaterial(Reward1) != null) {
                             // Runs only when neither Material nor Amount is "false", and Material
-                            // must be a name matchMaterial recognizes. Any part that does not fit
+                            // is a name matchMaterial recognizes. Any part that does not fit
                             // is returned by addItem and not used here, so it is not given.
                             p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward1), amount1));
                             } 
@@ -169,17 +168,20 @@ public class OnPlayerKillBat implements Listener {
                             // The command is dispatched as the console, so it runs with console
                             // permissions. Unlike the message, %item% and %amount% keep their raw
                             // text here, so a disabled give puts the word false into the command.
+                            // "_" becomes a space before the placeholders are filled, so inserted
+                            // names keep theirs, and the mob name's spaces become "_", so a name
+                            // tag cannot add arguments.
                             BukkitRunnable task = new BukkitRunnable() {
                                 public void run() {
                                     // The command text is built and read when the task runs, not
                                     // when the bat dies; killer and entity are captured for that
                                     // later run.
                                     Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(config.getString("OnMonsterDeath.Reward.1.Command")
-                                    .replaceAll("%player%", killer.getName())
-                                     .replaceAll("%mob%",((Entity) entity).getName())
-                                     .replaceAll("%item%",config.getString("OnMonsterDeath.Reward.1.Give.Material"))
-                                     .replaceAll("%amount%",config.getString("OnMonsterDeath.Reward.1.Give.Amount"))
                                      .replaceAll("_"," ")
+                                    .replaceAll("%player%", killer.getName())
+                                     .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                     .replace("%item%",config.getString("OnMonsterDeath.Reward.1.Give.Material"))
+                                     .replace("%amount%",config.getString("OnMonsterDeath.Reward.1.Give.Amount"))
                                      ));
                                 }
                             };
@@ -232,7 +234,7 @@ public class OnPlayerKillBat implements Listener {
                                 if(config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false")) {
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.2.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replaceAll("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",((Entity) entity).getName())
                                     .replaceAll("%item%", "")
                                     .replaceAll("%amount%", "")
                                     .replaceAll("_", " ")
@@ -243,9 +245,9 @@ public class OnPlayerKillBat implements Listener {
                                     // from the number getInt gave amount2.
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.2.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replaceAll("%mob%",((Entity) entity).getName())
-                                    .replaceAll("%item%", config.getString("OnMonsterDeath.Reward.2.Give.Material"))
-                                    .replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.2.Give.Amount"))
+                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%item%", config.getString("OnMonsterDeath.Reward.2.Give.Material"))
+                                    .replace("%amount%", config.getString("OnMonsterDeath.Reward.2.Give.Amount"))
                                     .replaceAll("_", " ")
                                     ));
                                 }    
@@ -261,7 +263,7 @@ public class OnPlayerKillBat implements Listener {
                         { 
                         } 
                         else 
-                        if( !config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.2.Give.Amount").equals("false")) {
+                        if( !config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.2.Give.Amount").equals("false") && Material.matchMaterial(Reward2) != null) {
                             // Given only when neither Material nor Amount is "false"; Material
                             // must match a known material name.
                             p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward2), amount2));
@@ -279,11 +281,11 @@ public class OnPlayerKillBat implements Listener {
                                 public void run() {
                                     Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),
                                     Colors.chat(config.getString("OnMonsterDeath.Reward.2.Command")
-                                    .replaceAll("%player%", killer.getName())
-                                    .replaceAll("%mob%",((Entity) entity).getName())
-                                    .replaceAll("%item%",config.getString("OnMonsterDeath.Reward.2.Give.Material"))
-                                    .replaceAll("%amount%",config.getString("OnMonsterDeath.Reward.2.Give.Amount"))
                                     .replaceAll("_"," ")
+                                    .replaceAll("%player%", killer.getName())
+                                    .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                    .replace("%item%",config.getString("OnMonsterDeath.Reward.2.Give.Material"))
+                                    .replace("%amount%",config.getString("OnMonsterDeath.Reward.2.Give.Amount"))
                                     ));
                                 }
                             };
@@ -334,7 +336,7 @@ public class OnPlayerKillBat implements Listener {
                                 // placeholders are blanked.
                                 killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.3.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replaceAll("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",((Entity) entity).getName())
                                     .replaceAll("%item%", "")
                                     .replaceAll("%amount%", "")
                                     .replaceAll("_", " ")
@@ -344,9 +346,9 @@ public class OnPlayerKillBat implements Listener {
                                 // underscores become spaces.
                                 killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.3.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replaceAll("%mob%",((Entity) entity).getName())
-                                    .replaceAll("%item%", config.getString("OnMonsterDeath.Reward.3.Give.Material"))
-                                    .replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.3.Give.Amount"))
+                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%item%", config.getString("OnMonsterDeath.Reward.3.Give.Material"))
+                                    .replace("%amount%", config.getString("OnMonsterDeath.Reward.3.Give.Amount"))
                                     .replaceAll("_", " ")
                                     ));
                             }
@@ -357,7 +359,7 @@ public class OnPlayerKillBat implements Listener {
                             if (config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false")
                                     || config.getString("OnMonsterDeath.Reward.3.Give.Amount").equals("false"))
                             {}
-                            else if (!config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.3.Give.Amount").equals("false")) {
+                            else if (!config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.3.Give.Amount").equals("false") && Material.matchMaterial(Reward3) != null) {
                                 // Needs both Material and Amount to differ from "false"; items
                                 // that do not fit are not given.
                                 p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward3), amount3));
@@ -377,11 +379,11 @@ public class OnPlayerKillBat implements Listener {
                                 public void run() {
                                    Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), 
                                 Colors.chat(config.getString("OnMonsterDeath.Reward.3.Command")
-                                .replaceAll("%player%", killer.getName())
-                                .replaceAll("%mob%",((Entity) entity).getName())
-                                .replaceAll("%item%",config.getString("OnMonsterDeath.Reward.3.Give.Material"))
-                                .replaceAll("%amount%",config.getString("OnMonsterDeath.Reward.3.Give.Amount"))
                                 .replaceAll("_"," ")
+                                .replaceAll("%player%", killer.getName())
+                                .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                .replace("%item%",config.getString("OnMonsterDeath.Reward.3.Give.Material"))
+                                .replace("%amount%",config.getString("OnMonsterDeath.Reward.3.Give.Amount"))
                                 ));
                                 }
                             };
@@ -416,30 +418,29 @@ public class OnPlayerKillBat implements Listener {
 
                             // / Check if message don't have a given 
 
-                            if(config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false") && config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false")) {
+                            if(config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false") || config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false")) {
 
                                 // // / Don't send a Item \\\\
 
                                 p.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message")
                                 .replaceAll("%player%", killer.getName())
-                                .replaceAll("%mob%",((Entity) entity).getName())
+                                .replace("%mob%",((Entity) entity).getName())
                                 .replaceAll("%item%", "")
                                 .replaceAll("%amount%", "")
                                 .replaceAll("_", " ")
                                 ));
                             } 
                             // The filled message needs both Material and Amount to differ from
-                            // "false", and the blank one needs both equal to "false". If exactly
-                            // one is "false", no message is sent.
+                            // "false"; otherwise the blank one is sent.
                             if (!config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false")) {
                                 
                                 // / Send a item \\\\
 
                                 killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message")
                                 .replaceAll("%player%", killer.getName())
-                                .replaceAll("%mob%",((Entity) entity).getName())
-                                .replaceAll("%item%", config.getString("OnMonsterDeath.Reward.4.Give.Material"))
-                                .replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.4.Give.Amount"))
+                                .replace("%mob%",((Entity) entity).getName())
+                                .replace("%item%", config.getString("OnMonsterDeath.Reward.4.Give.Material"))
+                                .replace("%amount%", config.getString("OnMonsterDeath.Reward.4.Give.Amount"))
                                 .replaceAll("_", " ")
                                 ));
 
@@ -456,7 +457,7 @@ public class OnPlayerKillBat implements Listener {
                                 || config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false")) {
                             // / Don't have to give a Item \\\
                         } else if (!config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false")
-                                && !config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false") && !config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("") ) {
+                                && !config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false") && !config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("") && Material.matchMaterial(Reward4) != null) {
                             // Also skipped when Material is empty. It goes to killer, which is the
                             // same player as p.
                             killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward4), amount4));
@@ -470,14 +471,14 @@ public class OnPlayerKillBat implements Listener {
                         // Same console dispatch as the other slots, built from the slot 4 keys.
                         BukkitRunnable task = new BukkitRunnable() {
                             public void run() {
-                                // Underscores are replaced after the placeholders, so spaces
-                                // appear in the inserted names as well.
+                                // Underscores are replaced before the placeholders, so the
+                                // inserted names keep theirs.
                                 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.4.Command")
-                                .replaceAll("%player%", killer.getName())
-                                .replaceAll("%mob%",((Entity) entity).getName())
-                                .replaceAll("%item%",config.getString("OnMonsterDeath.Reward.4.Give.Material"))
-                                .replaceAll("%amount%",config.getString("OnMonsterDeath.Reward.4.Give.Amount"))
                                 .replaceAll("_"," ")
+                                .replaceAll("%player%", killer.getName())
+                                .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                .replace("%item%",config.getString("OnMonsterDeath.Reward.4.Give.Material"))
+                                .replace("%amount%",config.getString("OnMonsterDeath.Reward.4.Give.Amount"))
                                 ));
                             }
                         };
@@ -528,7 +529,7 @@ public class OnPlayerKillBat implements Listener {
 
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.5.Message")
                                             .replaceAll("%player%", killer.getName())
-                                            .replaceAll("%mob%", ((Entity) entity).getName())
+                                            .replace("%mob%", ((Entity) entity).getName())
                                             .replaceAll("%item%", "")
                                             .replaceAll("%amount%", "")
                                             .replaceAll("_", " ")));
@@ -540,9 +541,9 @@ public class OnPlayerKillBat implements Listener {
                                     
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.5.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replaceAll("%mob%",((Entity) entity).getName())
-                                    .replaceAll("%item%", config.getString("OnMonsterDeath.Reward.5.Give.Material"))
-                                    .replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.5.Give.Amount"))
+                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%item%", config.getString("OnMonsterDeath.Reward.5.Give.Material"))
+                                    .replace("%amount%", config.getString("OnMonsterDeath.Reward.5.Give.Amount"))
                                     .replaceAll("_", " ")
                                     ));
                                     }
@@ -555,7 +556,7 @@ public class OnPlayerKillBat implements Listener {
                         if (config.getString("OnMonsterDeath.Reward.5.Give.Material").equals("false")
                                 || config.getString("OnMonsterDeath.Reward.5.Give.Amount").equals("false")) {
                         } else if (!config.getString("OnMonsterDeath.Reward.5.Give.Material").equals("false")
-                                    && !config.getString("OnMonsterDeath.Reward.5.Give.Amount").equals("false")) {
+                                    && !config.getString("OnMonsterDeath.Reward.5.Give.Amount").equals("false") && Material.matchMaterial(Reward5) != null) {
                                 // Given only when neither Material nor Amount is "false".
                                 p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward5), amount5));
                             }
@@ -574,11 +575,11 @@ public class OnPlayerKillBat implements Listener {
                                 public void run() {
                                      Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),
                                       Colors.chat(config.getString("OnMonsterDeath.Reward.5.Command")
-                                      .replaceAll("%player%", killer.getName())
-                                      .replaceAll("%mob%",((Entity) entity).getName())
-                                      .replaceAll("%item%",config.getString("OnMonsterDeath.Reward.5.Give.Material"))
-                                      .replaceAll("%amount%",config.getString("OnMonsterDeath.Reward.5.Give.Amount"))
                                       .replaceAll("_"," ")
+                                      .replaceAll("%player%", killer.getName())
+                                      .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                      .replace("%item%",config.getString("OnMonsterDeath.Reward.5.Give.Material"))
+                                      .replace("%amount%",config.getString("OnMonsterDeath.Reward.5.Give.Amount"))
                                       ));
                                 }
                             };
@@ -627,7 +628,7 @@ public class OnPlayerKillBat implements Listener {
 
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.6.Message")
                                             .replaceAll("%player%", killer.getName())
-                                            .replaceAll("%mob%", ((Entity) entity).getName())
+                                            .replace("%mob%", ((Entity) entity).getName())
                                             .replaceAll("%item%", "")
                                             .replaceAll("%amount%", "")
                                             .replaceAll("_", " ")));
@@ -639,9 +640,9 @@ public class OnPlayerKillBat implements Listener {
 
                                         killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.6.Message")
                                                 .replaceAll("%player%", killer.getName())
-                                                .replaceAll("%mob%", ((Entity) entity).getName())
-                                                .replaceAll("%item%", config.getString("OnMonsterDeath.Reward.6.Give.Material"))
-                                                .replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.6.Give.Amount"))
+                                                .replace("%mob%", ((Entity) entity).getName())
+                                                .replace("%item%", config.getString("OnMonsterDeath.Reward.6.Give.Material"))
+                                                .replace("%amount%", config.getString("OnMonsterDeath.Reward.6.Give.Amount"))
                                                 .replaceAll("_", " ")));
                                     }
                             }
@@ -653,7 +654,7 @@ public class OnPlayerKillBat implements Listener {
                                 || config.getString("OnMonsterDeath.Reward.6.Give.Amount").equals("false")) {
                             // /Reward false
                         } else if (!config.getString("OnMonsterDeath.Reward.6.Give.Material").equals("false")
-                                && !config.getString("OnMonsterDeath.Reward.6.Give.Amount").equals("false")) {
+                                && !config.getString("OnMonsterDeath.Reward.6.Give.Amount").equals("false") && Material.matchMaterial(Reward6) != null) {
                             // Given only when neither Material nor Amount is "false"; Material
                             // must be a name matchMaterial accepts.
                             p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward6), amount6));
@@ -680,11 +681,11 @@ public class OnPlayerKillBat implements Listener {
                                             // filled from raw text.
                                             Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),
                                             Colors.chat(config.getString("OnMonsterDeath.Reward.6.Command")
-                                            .replaceAll("%player%", killer.getName())
-                                            .replaceAll("%mob%", ((Entity) entity).getName())
-                                            .replaceAll("%item%",config.getString("OnMonsterDeath.Reward.6.Give.Material"))
-                                            .replaceAll("%amount%",config.getString("OnMonsterDeath.Reward.6.Give.Amount"))
                                             .replaceAll("_"," ")
+                                            .replaceAll("%player%", killer.getName())
+                                            .replace("%mob%", ((Entity) entity).getName().replace(" ", "_"))
+                                            .replace("%item%",config.getString("OnMonsterDeath.Reward.6.Give.Material"))
+                                            .replace("%amount%",config.getString("OnMonsterDeath.Reward.6.Give.Amount"))
                                             ));
                                         }
                                     };

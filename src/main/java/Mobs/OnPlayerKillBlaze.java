@@ -63,10 +63,9 @@ public class OnPlayerKillBlaze implements Listener{
 		for(int counter = 1 ; counter <= 1 ; ++counter){
 
 			// The roll is uniform over 1..Hardeness. For example, Hardeness 10 gives each of tiers
-			// 1 to 6 a 1 in 10 chance, and rolls 7 to 10 give nothing. Hardeness must be at least
-			// 1, because nextInt rejects a zero or negative bound and getInt yields 0 for a
-			// missing key.
-			int test = (int)(1 + random.nextInt(hardeness));
+			// 1 to 6 a 1 in 10 chance, and rolls 7 to 10 give nothing. A Hardeness below 1 counts
+			// as 1, because nextInt rejects a zero or negative bound.
+			int test = (int)(1 + random.nextInt(Math.max(hardeness, 1)));
 
 			// These material names are read on every death, before the killer or mob type is
 			// checked. They are resolved with Material.matchMaterial only when an item is given.
@@ -105,13 +104,13 @@ public class OnPlayerKillBlaze implements Listener{
 								// substituted values change too. For example, an item of
 								// DIAMOND_SWORD shows as "DIAMOND SWORD", and an underscore in a
 								// player name is shown as a space.
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.1.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 
 							}else if(!(config.getString("OnMonsterDeath.Reward.1.Give.Material").equals("false"))){
 
 								// %amount% takes the raw Amount string from the config, not the
 								// parsed integer used for the stack.
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.1.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.1.Give.Amount")).replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.1.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replace("%item%", config.getString("OnMonsterDeath.Reward.1.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.1.Give.Amount")).replaceAll("_", " ")));
 
 							}
 
@@ -119,10 +118,11 @@ public class OnPlayerKillBlaze implements Listener{
 
 						if(!(config.getString("OnMonsterDeath.Reward.1.Give.Material").equals("false")) || !(config.getString("OnMonsterDeath.Reward.1.Give.Amount").equals("false")) ){
 
-							// An item is given only when neither Material nor Amount is "false".
+							// An item is given only when neither Material nor Amount is "false"
+							// and matchMaterial knows the Material.
 							// Amount is compared as text here but read with getInt for the stack
 							// size.
-							if(!config.getString("OnMonsterDeath.Reward.1.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.1.Give.Amount").equals("false")){
+							if(!config.getString("OnMonsterDeath.Reward.1.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.1.Give.Amount").equals("false") && Material.matchMaterial(Reward1) != null){
 
 								// addItem returns whatever did not fit. That remainder is not
 								// used, so a full inventory only receives what fits.
@@ -142,10 +142,12 @@ public class OnPlayerKillBlaze implements Listener{
 							// The command is queued with runTask, so it runs on a later server
 							// tick after this handler returns. It is sent as the console, so it
 							// has console permissions rather than the killer's. Placeholders are
-							// filled in when the task runs, from the config at that moment.
+							// filled in when the task runs, from the config at that moment, after
+							// "_" became a space, so inserted names keep theirs; the mob name's
+							// spaces become "_", so a name tag cannot add arguments.
 							new BukkitRunnable() {
 								public void run() {
-									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.1.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.1.Give.Amount")).replaceAll("_", " ")));
+									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName().replace(" ", "_")).replace("%item%", config.getString("OnMonsterDeath.Reward.1.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.1.Give.Amount"))));
 								}
 
 							}.runTask(plugin);
@@ -183,11 +185,11 @@ public class OnPlayerKillBlaze implements Listener{
 
 							if(config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false")){
 
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 
 							}else if(!(config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false"))){
 
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.2.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.2.Give.Amount")).replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.2.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replace("%item%", config.getString("OnMonsterDeath.Reward.2.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.2.Give.Amount")).replaceAll("_", " ")));
 
 							}
 
@@ -195,7 +197,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 						if(!(config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false")) || !(config.getString("OnMonsterDeath.Reward.2.Give.Amount").equals("false")) ){
 
-							if(!config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.2.Give.Amount").equals("false")){
+							if(!config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.2.Give.Amount").equals("false") && Material.matchMaterial(Reward2) != null){
 
 								p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward2), amount2));
 
@@ -210,7 +212,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							new BukkitRunnable() {
 								public void run() {
-									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.2.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.2.Give.Amount")).replaceAll("_", " ")));
+									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName().replace(" ", "_")).replace("%item%", config.getString("OnMonsterDeath.Reward.2.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.2.Give.Amount"))));
 								}
 
 							}.runTask(plugin);
@@ -242,11 +244,11 @@ public class OnPlayerKillBlaze implements Listener{
 
 							if(config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false")){
 
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.3.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 
 							}else if(!(config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false"))){
 
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.3.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.3.Give.Amount")).replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.3.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replace("%item%", config.getString("OnMonsterDeath.Reward.3.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.3.Give.Amount")).replaceAll("_", " ")));
 
 							}
 
@@ -254,7 +256,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 						if(!(config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false")) || !(config.getString("OnMonsterDeath.Reward.3.Give.Amount").equals("false")) ){
 
-							if(!config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.3.Give.Amount").equals("false")){
+							if(!config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.3.Give.Amount").equals("false") && Material.matchMaterial(Reward3) != null){
 
 								p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward3), amount3));
 
@@ -269,7 +271,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							new BukkitRunnable() {
 								public void run() {
-									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.3.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.3.Give.Amount")).replaceAll("_", " ")));
+									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName().replace(" ", "_")).replace("%item%", config.getString("OnMonsterDeath.Reward.3.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.3.Give.Amount"))));
 								}
 
 							}.runTask(plugin);
@@ -299,17 +301,15 @@ public class OnPlayerKillBlaze implements Listener{
 								!config.getString("OnMonsterDeath.Reward.4.Message").equals("false") && !config.getString("OnMonsterDeath.Reward.4.Message").equals("")  && !config.getString("OnMonsterDeath.Reward.4.Message").equals("[]")){
 
 
-							// Tier 4 has its own message rule. The item-less message needs both
-							// Amount and Material to be "false", and the full message needs
-							// neither to be "false". If only one of the two is "false", no message
-							// is sent.
-							if(config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false") && config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false")){
+							// Tier 4 has its own message rule. The item-less message is sent when
+							// Amount or Material is "false", and the full message when neither is.
+							if(config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false") || config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false")){
 
-								p.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								p.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 							}
 
 							if (!config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false")) {
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.4.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.4.Give.Amount")).replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replace("%item%", config.getString("OnMonsterDeath.Reward.4.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.4.Give.Amount")).replaceAll("_", " ")));
 							}
 						}
 
@@ -317,7 +317,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							// Tier 4 also skips the item when Material is an empty string. The
 							// other tiers only test for "false".
-							if(!config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("") && !config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false")){
+							if(!config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("") && !config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false") && Material.matchMaterial(Reward4) != null){
 
 								killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward4), amount4));
 
@@ -333,7 +333,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							new BukkitRunnable() {
 								public void run() {
-									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.4.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.4.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.4.Give.Amount")).replaceAll("_", " ")));
+									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName().replace(" ", "_")).replace("%item%", config.getString("OnMonsterDeath.Reward.4.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.4.Give.Amount"))));
 								}
 
 							}.runTask(plugin);
@@ -365,11 +365,11 @@ public class OnPlayerKillBlaze implements Listener{
 
 							if(config.getString("OnMonsterDeath.Reward.5.Give.Material").equals("false")){
 
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.5.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 
 							}else if(!(config.getString("OnMonsterDeath.Reward.5.Give.Material").equals("false"))){
 
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.5.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.5.Give.Amount")).replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.5.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replace("%item%", config.getString("OnMonsterDeath.Reward.5.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.5.Give.Amount")).replaceAll("_", " ")));
 
 							}
 
@@ -377,7 +377,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 						if(!(config.getString("OnMonsterDeath.Reward.5.Give.Material").equals("false")) || !(config.getString("OnMonsterDeath.Reward.5.Give.Amount").equals("false")) ){
 
-							if(!config.getString("OnMonsterDeath.Reward.5.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.5.Give.Amount").equals("false")){
+							if(!config.getString("OnMonsterDeath.Reward.5.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.5.Give.Amount").equals("false") && Material.matchMaterial(Reward5) != null){
 
 								p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward5), amount5));
 
@@ -392,7 +392,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							new BukkitRunnable() {
 								public void run() {
-									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.5.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.5.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.5.Give.Amount")).replaceAll("_", " ")));
+									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName().replace(" ", "_")).replace("%item%", config.getString("OnMonsterDeath.Reward.5.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.5.Give.Amount"))));
 								}
 
 							}.runTask(plugin);
@@ -426,11 +426,11 @@ public class OnPlayerKillBlaze implements Listener{
 							// tier behave the same as tiers 1, 2, 3 and 5.
 							if(config.getString("OnMonsterDeath.Reward.6.Give.Material").equals("false") && config.getString("OnMonsterDeath.Reward.6.Give.Material").equals("false")){
 
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.6.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 
 							}else if(!(config.getString("OnMonsterDeath.Reward.6.Give.Material").equals("false")) && !(config.getString("OnMonsterDeath.Reward.6.Give.Material").equals("false"))){
 
-								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.6.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.6.Give.Amount")).replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.6.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replace("%item%", config.getString("OnMonsterDeath.Reward.6.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.6.Give.Amount")).replaceAll("_", " ")));
 
 							}
 
@@ -438,7 +438,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 						if(!(config.getString("OnMonsterDeath.Reward.6.Give.Material").equals("false")) || !(config.getString("OnMonsterDeath.Reward.6.Give.Amount").equals("false")) ){
 
-							if(!config.getString("OnMonsterDeath.Reward.6.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.6.Give.Amount").equals("false")){
+							if(!config.getString("OnMonsterDeath.Reward.6.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.6.Give.Amount").equals("false") && Material.matchMaterial(Reward6) != null){
 
 								p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward6), amount6));
 
@@ -454,7 +454,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							new BukkitRunnable() {
 								public void run() {
-									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.6.Command").replaceAll("%player%", killer.getName()).replaceAll("%mob%", entity.getName()).replaceAll("%item%", config.getString("OnMonsterDeath.Reward.6.Give.Material")).replaceAll("%amount%", config.getString("OnMonsterDeath.Reward.6.Give.Amount")).replaceAll("_", " ")));
+									Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName().replace(" ", "_")).replace("%item%", config.getString("OnMonsterDeath.Reward.6.Give.Material")).replace("%amount%", config.getString("OnMonsterDeath.Reward.6.Give.Amount"))));
 								}
 
 							}.runTask(plugin);

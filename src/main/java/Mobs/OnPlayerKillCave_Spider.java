@@ -9,7 +9,7 @@ import org.bukkit.entity.EntityType;
 
 /**
  * Rewards a cave spider kill from Mobs/Cave_Spider.yml, as OnPlayerKillBlaze does from Blaze.yml:
- * a roll of 1 to Hardeness picks one of six slots, and a higher roll gives nothing.
+ * a roll of 1 to Hardeness (below 1 counts as 1) picks one of six slots, and a higher roll gives nothing.
  */
 public class OnPlayerKillCave_Spider extends OnPlayerKillMob {
 
@@ -24,6 +24,6 @@ public class OnPlayerKillCave_Spider extends OnPlayerKillMob {
 
     @Override
     protected int roll(FileConfiguration config, Random random) {
-        return 1 + random.nextInt(config.getInt("Hardeness"));
+        return 1 + random.nextInt(Math.max(config.getInt("Hardeness"), 1));
     }
 }

@@ -16,6 +16,7 @@ public class MobKillTest extends StandInCase {
         start();
         assertEquals(Arrays.asList("[Steve] Steve got 3 diamond from Spider", "[Steve] received 3 DIAMOND", "Unknown command: eco give Steve 3"),
                 run("kill SPIDER Steve"));
+        assertEquals("Unknown command: eco give Alex_2 3", run("kill SPIDER Alex_2").get(2));
     }
 
     @Test
@@ -32,6 +33,17 @@ public class MobKillTest extends StandInCase {
         start();
         assertEquals(Arrays.asList("[Steve] Steve beat Wither", "[Steve] received 1 NETHER_STAR", "Unknown command: eco give Steve 100"),
                 run("kill WITHER Steve"));
+        assertEquals(Arrays.asList("[Alex_2] Alex 2 beat Ender Dragon", "[Alex_2] received 1 NETHER_STAR", "Unknown command: eco give Alex_2 100"),
+                run("kill ENDER_DRAGON Alex_2"));
+        assertEquals("Unknown command: eco give Alex_2 100", run("kill WITHER Alex_2").get(2));
+    }
+
+    @Test
+    public void killingABatGivesTheRolledSlotOfItsFileAndItsNameStaysOneCommandArgument() throws Exception {
+        write("Mobs/Bat.yml", "Debug: false\nHardeness: 1\nOnMonsterDeath: {Reward: {1: {Command: 'say %player% killed %mob%'}}}\n");
+        start();
+        assertEquals(Arrays.asList(Colors.chat("[Steve_1] &2Steve 1: I killed Mr Bat and got from him &61x stick &2and &6$1"),
+                "[Steve_1] received 1 STICK", "Unknown command: say Steve_1 killed Mr_Bat"), run("kill BAT Steve_1 Mr Bat"));
     }
 
     @Test

@@ -42,7 +42,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 
 /**
- * Console lines: "kill TYPE [player]", "break MATERIAL player", "as player command line", "stop";
+ * Console lines: "kill TYPE [player [name]]", "break MATERIAL player", "as player command line", "stop";
  * any other line is a command typed at the console. Everything that happens is printed to out.
  */
 public class StandInServer implements Server, PluginManager, BukkitScheduler, ConsoleCommandSender {
@@ -103,7 +103,8 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Co
                 return false;
             } else if (words[0].equals("kill") && words.length > 1) {
                 Player killer = words.length > 2 ? player(words[2]) : null;
-                call(new EntityDeathEvent(new Mob(EntityType.valueOf(words[1].toUpperCase(Locale.ROOT)), killer)));
+                String name = words.length > 3 ? String.join(" ", Arrays.copyOfRange(words, 3, words.length)) : null;
+                call(new EntityDeathEvent(new Mob(EntityType.valueOf(words[1].toUpperCase(Locale.ROOT)), killer, name)));
             } else if (words[0].equals("break") && words.length > 2) {
                 Material material = Material.valueOf(words[1].toUpperCase(Locale.ROOT));
                 call(new BlockBreakEvent(() -> material, player(words[2])));
@@ -209,18 +210,23 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Co
         return true;
     }
 
-    /** An entity that dies; its name is its type's, as in "Cave Spider". */
+    /** An entity that dies; its name is the one a name tag gave it, else its type's, as in "Cave Spider". */
     private static final class Mob implements LivingEntity {
         private final EntityType type;
         private final Player killer;
+        private final String customName;
 
-        Mob(EntityType type, Player killer) {
+        Mob(EntityType type, Player killer, String customName) {
             this.type = type;
             this.killer = killer;
+            this.customName = customName;
         }
 
         @Override
         public String getName() {
+            if (customName != null) {
+                return customName;
+            }
             StringBuilder name = new StringBuilder();
             for (String word : type.name().toLowerCase(Locale.ROOT).split("_")) {
                 name.append(name.length() > 0 ? " " : "").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
