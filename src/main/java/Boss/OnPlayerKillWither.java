@@ -45,9 +45,9 @@ public class OnPlayerKillWither implements Listener{
 			//Get event entity
 			LivingEntity entity = e.getEntity();
 			//Get killer 
-			Player killer = (Player)e.getEntity().getKiller();
+			Player killer = e.getEntity().getKiller();
 			//Get player (used to put the reward item into the inventory instead of dropping it on the ground)
-			Player p = (Player)e.getEntity().getKiller();
+			Player p = e.getEntity().getKiller();
 			//Randomizer for picking a random reward
 			Random random = new Random();
 			//Runs once, so only a single reward is picked

@@ -8,7 +8,6 @@ import java.util.Random;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
@@ -91,7 +90,7 @@ public class OnPlayerKillBat implements Listener {
             
             if (killer instanceof Player) {
                 // / Check if is Bat \ 
-                if (((Entity) entity).getType().equals(EntityType.BAT)) {
+                if (entity.getType().equals(EntityType.BAT)) {
                     // / Reward is 1 \ 
 
                     if (test == 1) {
@@ -122,7 +121,7 @@ public class OnPlayerKillBat implements Listener {
                                     //      / Message dont have a given \
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.1.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",entity.getName())
                                     .replaceAll("%item%", "")
                                     .replaceAll("%amount%", "")
                                     .replaceAll("_"," ")
@@ -133,7 +132,7 @@ public class OnPlayerKillBat implements Listener {
 
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.1.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",entity.getName())
                                     .replace("%item%", config.getString("OnMonsterDeath.Reward.1.Give.Material"))
                                     .replace("%amount%", config.getString("OnMonsterDeath.Reward.1.Give.Amount"))
                                     .replaceAll("_"," ")
@@ -179,7 +178,7 @@ public class OnPlayerKillBat implements Listener {
                                     Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(config.getString("OnMonsterDeath.Reward.1.Command")
                                      .replaceAll("_"," ")
                                     .replaceAll("%player%", killer.getName())
-                                     .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                     .replace("%mob%",entity.getName().replace(" ", "_"))
                                      .replace("%item%",config.getString("OnMonsterDeath.Reward.1.Give.Material"))
                                      .replace("%amount%",config.getString("OnMonsterDeath.Reward.1.Give.Amount"))
                                      ));
@@ -195,7 +194,7 @@ public class OnPlayerKillBat implements Listener {
                         if(config.getBoolean("Debug") == true) {
                             // Debug lines are written only when Debug is true and are the only
                             // trace of which slot was drawn.
-                            plugin.getLogger().info(killer.getName() + " kill " + ((Entity) entity).getName()+ " and get reward type 1");
+                            plugin.getLogger().info(killer.getName() + " kill " + entity.getName()+ " and get reward type 1");
                             plugin.getLogger().info("Rewards Are: ");
                             // Every "false" is stripped, including one inside a real command, so a
                             // disabled command logs as an empty field.
@@ -234,7 +233,7 @@ public class OnPlayerKillBat implements Listener {
                                 if(config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false")) {
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.2.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",entity.getName())
                                     .replaceAll("%item%", "")
                                     .replaceAll("%amount%", "")
                                     .replaceAll("_", " ")
@@ -245,7 +244,7 @@ public class OnPlayerKillBat implements Listener {
                                     // from the number getInt gave amount2.
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.2.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",entity.getName())
                                     .replace("%item%", config.getString("OnMonsterDeath.Reward.2.Give.Material"))
                                     .replace("%amount%", config.getString("OnMonsterDeath.Reward.2.Give.Amount"))
                                     .replaceAll("_", " ")
@@ -283,7 +282,7 @@ public class OnPlayerKillBat implements Listener {
                                     Colors.chat(config.getString("OnMonsterDeath.Reward.2.Command")
                                     .replaceAll("_"," ")
                                     .replaceAll("%player%", killer.getName())
-                                    .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                    .replace("%mob%",entity.getName().replace(" ", "_"))
                                     .replace("%item%",config.getString("OnMonsterDeath.Reward.2.Give.Material"))
                                     .replace("%amount%",config.getString("OnMonsterDeath.Reward.2.Give.Amount"))
                                     ));
@@ -301,7 +300,7 @@ public class OnPlayerKillBat implements Listener {
                                 // Logged only with Debug true; the slot number is written as the
                                 // literal 2.
                                 plugin.getLogger()
-                                        .info(killer.getName() + " kill " + ((Entity) entity).getName() + " and get reward type 2");
+                                        .info(killer.getName() + " kill " + entity.getName() + " and get reward type 2");
                                 plugin.getLogger().info("Rewards Are: ");
                                 plugin.getLogger().info(" Command: " + config.getString("OnMonsterDeath.Reward.2.Command").replaceAll("false", ""));
                                 plugin.getLogger().info(" Give: " + config.getString("OnMonsterDeath.Reward.2.Give.Amount").replaceAll("false", "").replaceAll(" ", "")+" "
@@ -336,7 +335,7 @@ public class OnPlayerKillBat implements Listener {
                                 // placeholders are blanked.
                                 killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.3.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",entity.getName())
                                     .replaceAll("%item%", "")
                                     .replaceAll("%amount%", "")
                                     .replaceAll("_", " ")
@@ -346,7 +345,7 @@ public class OnPlayerKillBat implements Listener {
                                 // underscores become spaces.
                                 killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.3.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",entity.getName())
                                     .replace("%item%", config.getString("OnMonsterDeath.Reward.3.Give.Material"))
                                     .replace("%amount%", config.getString("OnMonsterDeath.Reward.3.Give.Amount"))
                                     .replaceAll("_", " ")
@@ -381,7 +380,7 @@ public class OnPlayerKillBat implements Listener {
                                 Colors.chat(config.getString("OnMonsterDeath.Reward.3.Command")
                                 .replaceAll("_"," ")
                                 .replaceAll("%player%", killer.getName())
-                                .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                .replace("%mob%",entity.getName().replace(" ", "_"))
                                 .replace("%item%",config.getString("OnMonsterDeath.Reward.3.Give.Material"))
                                 .replace("%amount%",config.getString("OnMonsterDeath.Reward.3.Give.Amount"))
                                 ));
@@ -395,7 +394,7 @@ public class OnPlayerKillBat implements Listener {
 
                             if(config.getBoolean("Debug") == true) {
                                 // Only written when Debug is true.
-                                plugin.getLogger().info(killer.getName() +" kill "+ ((Entity) entity).getName() + " and get reward type 3");
+                                plugin.getLogger().info(killer.getName() +" kill "+ entity.getName() + " and get reward type 3");
                                 plugin.getLogger().info("Rewards Are: ");
                                 plugin.getLogger().info(" Command: " + config.getString("OnMonsterDeath.Reward.3.Command").replaceAll("false", ""));
                                 plugin.getLogger().info(" Give: " + config.getString("OnMonsterDeath.Reward.3.Give.Amount").replaceAll("false", "").replaceAll(" ", "") + " " + config.getString("OnMonsterDeath.Reward.3.Give.Material").replaceAll("false","").replaceAll(" ", ""));
@@ -424,7 +423,7 @@ public class OnPlayerKillBat implements Listener {
 
                                 p.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message")
                                 .replaceAll("%player%", killer.getName())
-                                .replace("%mob%",((Entity) entity).getName())
+                                .replace("%mob%",entity.getName())
                                 .replaceAll("%item%", "")
                                 .replaceAll("%amount%", "")
                                 .replaceAll("_", " ")
@@ -438,7 +437,7 @@ public class OnPlayerKillBat implements Listener {
 
                                 killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message")
                                 .replaceAll("%player%", killer.getName())
-                                .replace("%mob%",((Entity) entity).getName())
+                                .replace("%mob%",entity.getName())
                                 .replace("%item%", config.getString("OnMonsterDeath.Reward.4.Give.Material"))
                                 .replace("%amount%", config.getString("OnMonsterDeath.Reward.4.Give.Amount"))
                                 .replaceAll("_", " ")
@@ -476,7 +475,7 @@ public class OnPlayerKillBat implements Listener {
                                 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(),Colors.chat(config.getString("OnMonsterDeath.Reward.4.Command")
                                 .replaceAll("_"," ")
                                 .replaceAll("%player%", killer.getName())
-                                .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                .replace("%mob%",entity.getName().replace(" ", "_"))
                                 .replace("%item%",config.getString("OnMonsterDeath.Reward.4.Give.Material"))
                                 .replace("%amount%",config.getString("OnMonsterDeath.Reward.4.Give.Amount"))
                                 ));
@@ -490,7 +489,7 @@ public class OnPlayerKillBat implements Listener {
 
                         if(config.getBoolean("Debug") == true) {
                             // Debug output for slot 4 only.
-                            plugin.getLogger().info(killer.getName() + " kill "+ ((Entity) entity).getName()+ " and get reward type 4");
+                            plugin.getLogger().info(killer.getName() + " kill "+ entity.getName()+ " and get reward type 4");
                             plugin.getLogger().info("Rewards Are: " );
                             plugin.getLogger().info(" Command: " +config.getString("OnMonsterDeath.Reward.4.Command").replaceAll("false",""));
                             plugin.getLogger().info(" Give: " + config.getString("OnMonsterDeath.Reward.4.Give.Amount").replaceAll("false","").replaceAll(" ","")+" " + config.getString("OnMonsterDeath.Reward.4.Give.Material").replaceAll("false","").replaceAll(" ","")); 
@@ -529,7 +528,7 @@ public class OnPlayerKillBat implements Listener {
 
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.5.Message")
                                             .replaceAll("%player%", killer.getName())
-                                            .replace("%mob%", ((Entity) entity).getName())
+                                            .replace("%mob%", entity.getName())
                                             .replaceAll("%item%", "")
                                             .replaceAll("%amount%", "")
                                             .replaceAll("_", " ")));
@@ -541,7 +540,7 @@ public class OnPlayerKillBat implements Listener {
                                     
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.5.Message")
                                     .replaceAll("%player%", killer.getName())
-                                    .replace("%mob%",((Entity) entity).getName())
+                                    .replace("%mob%",entity.getName())
                                     .replace("%item%", config.getString("OnMonsterDeath.Reward.5.Give.Material"))
                                     .replace("%amount%", config.getString("OnMonsterDeath.Reward.5.Give.Amount"))
                                     .replaceAll("_", " ")
@@ -577,7 +576,7 @@ public class OnPlayerKillBat implements Listener {
                                       Colors.chat(config.getString("OnMonsterDeath.Reward.5.Command")
                                       .replaceAll("_"," ")
                                       .replaceAll("%player%", killer.getName())
-                                      .replace("%mob%",((Entity) entity).getName().replace(" ", "_"))
+                                      .replace("%mob%",entity.getName().replace(" ", "_"))
                                       .replace("%item%",config.getString("OnMonsterDeath.Reward.5.Give.Material"))
                                       .replace("%amount%",config.getString("OnMonsterDeath.Reward.5.Give.Amount"))
                                       ));
@@ -591,7 +590,7 @@ public class OnPlayerKillBat implements Listener {
 
                             if(config.getBoolean("Debug") == true) {
                                 // Written only when Debug is true.
-                                plugin.getLogger().info(killer.getName() + " kill " + ((Entity) entity).getName()+" and get reward type 5");
+                                plugin.getLogger().info(killer.getName() + " kill " + entity.getName()+" and get reward type 5");
                                 plugin.getLogger().info("Rewards Are: " );
                                 plugin.getLogger().info(" Command: " + config.getString("OnMonsterDeath.Reward.5.Command").replaceAll("false", ""));
                                 plugin.getLogger().info(" Give: "+ config.getString("OnMonsterDeath.Reward.5.Give.Amount").replaceAll("false","") .replaceAll(" ", "") + " "+ config.getString("OnMonsterDeath.Reward.5.Give.Material").replaceAll("false","") .replaceAll(" ", "") ); 
@@ -628,7 +627,7 @@ public class OnPlayerKillBat implements Listener {
 
                                     killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.6.Message")
                                             .replaceAll("%player%", killer.getName())
-                                            .replace("%mob%", ((Entity) entity).getName())
+                                            .replace("%mob%", entity.getName())
                                             .replaceAll("%item%", "")
                                             .replaceAll("%amount%", "")
                                             .replaceAll("_", " ")));
@@ -640,7 +639,7 @@ public class OnPlayerKillBat implements Listener {
 
                                         killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.6.Message")
                                                 .replaceAll("%player%", killer.getName())
-                                                .replace("%mob%", ((Entity) entity).getName())
+                                                .replace("%mob%", entity.getName())
                                                 .replace("%item%", config.getString("OnMonsterDeath.Reward.6.Give.Material"))
                                                 .replace("%amount%", config.getString("OnMonsterDeath.Reward.6.Give.Amount"))
                                                 .replaceAll("_", " ")));
@@ -683,7 +682,7 @@ public class OnPlayerKillBat implements Listener {
                                             Colors.chat(config.getString("OnMonsterDeath.Reward.6.Command")
                                             .replaceAll("_"," ")
                                             .replaceAll("%player%", killer.getName())
-                                            .replace("%mob%", ((Entity) entity).getName().replace(" ", "_"))
+                                            .replace("%mob%", entity.getName().replace(" ", "_"))
                                             .replace("%item%",config.getString("OnMonsterDeath.Reward.6.Give.Material"))
                                             .replace("%amount%",config.getString("OnMonsterDeath.Reward.6.Give.Amount"))
                                             ));
@@ -697,7 +696,7 @@ public class OnPlayerKillBat implements Listener {
 
                                     if(config.getBoolean("Debug") == true) {
                                         // Debug output for slot 6.
-                                        plugin.getLogger().info(killer.getName() + " kill " + ((Entity) entity).getName()+ " and get reward type 6");
+                                        plugin.getLogger().info(killer.getName() + " kill " + entity.getName()+ " and get reward type 6");
                                         plugin.getLogger().info("Rewards Are: ");
                                         plugin.getLogger().info(" Command: " + config.getString("OnMonsterDeath.Reward.6.Command").replaceAll("false","") );
                                         plugin.getLogger().info(" Give: " + config.getString("OnMonsterDeath.Reward.6.Give.Amount").replaceAll("false","") .replaceAll(" ", "") + " " + config.getString("OnMonsterDeath.Reward.6.Give.Material").replaceAll("false", "").replaceAll(" ", "")); 
@@ -716,7 +715,7 @@ public class OnPlayerKillBat implements Listener {
                             if(config.getBoolean("Debug") == true) {
                             // Example: Hardeness 10 with a draw of 8 logs "... and get reward type
                             // 8".
-                            plugin.getLogger().info(killer.getName() + " kill " + ((Entity) entity).getName()+ " and get reward type " + test);
+                            plugin.getLogger().info(killer.getName() + " kill " + entity.getName()+ " and get reward type " + test);
                             } else if(config.getBoolean("Debug") == false) {
                                 
                             }

@@ -8,7 +8,6 @@ import java.util.Random;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
@@ -65,7 +64,7 @@ public class OnPlayerKillBlaze implements Listener{
 			// The roll is uniform over 1..Hardeness. For example, Hardeness 10 gives each of tiers
 			// 1 to 6 a 1 in 10 chance, and rolls 7 to 10 give nothing. A Hardeness below 1 counts
 			// as 1, because nextInt rejects a zero or negative bound.
-			int test = (int)(1 + random.nextInt(Math.max(hardeness, 1)));
+			int test = 1 + random.nextInt(Math.max(hardeness, 1));
 
 			// These material names are read on every death, before the killer or mob type is
 			// checked. They are resolved with Material.matchMaterial only when an item is given.
@@ -82,7 +81,7 @@ public class OnPlayerKillBlaze implements Listener{
 			if((killer instanceof Player)){
 				// Only blaze deaths are rewarded. Any other mob dying while Mobs.Blaze is on
 				// reaches the empty else branch below.
-				if(((Entity) entity).getType().equals(EntityType.BLAZE)){
+				if(entity.getType().equals(EntityType.BLAZE)){
 
 					if(test == 1){
 
