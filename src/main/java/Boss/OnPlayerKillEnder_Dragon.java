@@ -41,8 +41,6 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 			// this method returns.
 			final LivingEntity entity = e.getEntity();
 			final Player killer = e.getEntity().getKiller();
-			// Same player as killer; reward 1 and 2 items go through this reference.
-			final Player p = e.getEntity().getKiller();
 			Random random = new Random();
 			// The loop body runs exactly once per event.
 			for(int counter = 1; counter <= 1; counter++){
@@ -83,7 +81,7 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") || plugin.getConfig().getString(
 							"OnBossDeath.Reward.1.Give.Amount").equals("false")) && 
 							!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") && 
-							!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false") && Material.matchMaterial(Reward1) != null) p.getInventory().addItem(new ItemStack(Material.
+							!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false") && Material.matchMaterial(Reward1) != null) killer.getInventory().addItem(new ItemStack(Material.
 									matchMaterial(Reward1), amount1));
 					// The command has the same three off values as the message and takes the same
 					// placeholders, filled after "_" became a space, so inserted names keep theirs;
@@ -127,7 +125,7 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") ||
 					plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false")) &&
 					!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") &&
-					!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false") && Material.matchMaterial(Reward2) != null) p.getInventory().addItem(new ItemStack(Material.
+					!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false") && Material.matchMaterial(Reward2) != null) killer.getInventory().addItem(new ItemStack(Material.
 							matchMaterial(Reward2), amount2));
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("false") || plugin.getConfig().getString("OnBossDeath.Reward."
 							+ "2.Command").equals("") || plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("[]")) && 

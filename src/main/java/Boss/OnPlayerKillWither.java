@@ -46,8 +46,6 @@ public class OnPlayerKillWither implements Listener{
 			LivingEntity entity = e.getEntity();
 			//Get killer 
 			Player killer = e.getEntity().getKiller();
-			//Get player (used to put the reward item into the inventory instead of dropping it on the ground)
-			Player p = e.getEntity().getKiller();
 			//Randomizer for picking a random reward
 			Random random = new Random();
 			//Runs once, so only a single reward is picked
@@ -84,7 +82,7 @@ public class OnPlayerKillWither implements Listener{
 						//If config Give.Material and Give.Amount are not false give the killer an item in the inventory
 						if((!plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false")) && !plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Amount").equals("false") && Material.matchMaterial(Reward1) != null){
 							//Give reward to killer
-							p.getInventory().addItem( new ItemStack(Material.matchMaterial(Reward1), amount1));
+							killer.getInventory().addItem( new ItemStack(Material.matchMaterial(Reward1), amount1));
 						}
 						//If config Command is not disabled run it for the killer
 						if((!plugin.getConfig().getString("OnBossDeath.Reward.1.Command").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.1.Command").equals("") || !plugin.getConfig().getString("OnBossDeath.Reward.1.Command").equals("[]")) && !plugin.getConfig().getString("OnBossDeath.Reward.1.Command").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.1.Command").equals("") && !plugin.getConfig().getString("OnBossDeath.Reward.1.Command").equals("[]")){
@@ -127,7 +125,7 @@ public class OnPlayerKillWither implements Listener{
 						//If config Give.Material and Give.Amount are not false give the killer an item in the inventory
 						if((!plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false")) && !plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Amount").equals("false") && Material.matchMaterial(Reward2) != null){
 							//Give killer the item from config
-							p.getInventory().addItem( new ItemStack(Material.matchMaterial(Reward2), amount2));
+							killer.getInventory().addItem( new ItemStack(Material.matchMaterial(Reward2), amount2));
 						}
 						//If config Command is not disabled run it for the killer
 						if((!plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("false") || !plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("") || !plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("[]")) && !plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("false") && !plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("") && !plugin.getConfig().getString("OnBossDeath.Reward.2.Command").equals("[]")){

@@ -58,9 +58,6 @@ public class OnPlayerKillBat implements Listener {
             // getKiller is null unless a player dealt the kill; the instanceof test below is false
             // for null, so no reward step runs.
             Player killer = e.getEntity().getKiller();
-            // Same player as killer; some slots use p and others killer, so both must stay set to
-            // the same value.
-            Player p = e.getEntity().getKiller();
             //  / Hardeness \ 
             int hardeness = config.getInt("Hardeness");
             // A new generator on each death; only one number is drawn from it.
@@ -151,7 +148,7 @@ public class OnPlayerKillBat implements Listener {
                             // Runs only when neither Material nor Amount is "false", and Material
                             // is a name matchMaterial recognizes. Any part that does not fit
                             // is returned by addItem and not used here, so it is not given.
-                            p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward1), amount1));
+                            killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward1), amount1));
                             } 
 
                         // / Command
@@ -265,7 +262,7 @@ public class OnPlayerKillBat implements Listener {
                         if( !config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.2.Give.Amount").equals("false") && Material.matchMaterial(Reward2) != null) {
                             // Given only when neither Material nor Amount is "false"; Material
                             // must match a known material name.
-                            p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward2), amount2));
+                            killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward2), amount2));
                         } // / END GIVE REWARD \
 
                             // / Command
@@ -361,7 +358,7 @@ public class OnPlayerKillBat implements Listener {
                             else if (!config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.3.Give.Amount").equals("false") && Material.matchMaterial(Reward3) != null) {
                                 // Needs both Material and Amount to differ from "false"; items
                                 // that do not fit are not given.
-                                p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward3), amount3));
+                                killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward3), amount3));
                             } // END Give Items
 
                         // / Command
@@ -421,7 +418,7 @@ public class OnPlayerKillBat implements Listener {
 
                                 // // / Don't send a Item \\\\
 
-                                p.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message")
+                                killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message")
                                 .replaceAll("%player%", killer.getName())
                                 .replace("%mob%",entity.getName())
                                 .replaceAll("%item%", "")
@@ -458,7 +455,7 @@ public class OnPlayerKillBat implements Listener {
                         } else if (!config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false")
                                 && !config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false") && !config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("") && Material.matchMaterial(Reward4) != null) {
                             // Also skipped when Material is empty. It goes to killer, which is the
-                            // same player as p.
+                            // player who dealt the kill.
                             killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward4), amount4));
                         }
 
@@ -557,7 +554,7 @@ public class OnPlayerKillBat implements Listener {
                         } else if (!config.getString("OnMonsterDeath.Reward.5.Give.Material").equals("false")
                                     && !config.getString("OnMonsterDeath.Reward.5.Give.Amount").equals("false") && Material.matchMaterial(Reward5) != null) {
                                 // Given only when neither Material nor Amount is "false".
-                                p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward5), amount5));
+                                killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward5), amount5));
                             }
                             //// END GIve Reward \\\ 
 
@@ -656,7 +653,7 @@ public class OnPlayerKillBat implements Listener {
                                 && !config.getString("OnMonsterDeath.Reward.6.Give.Amount").equals("false") && Material.matchMaterial(Reward6) != null) {
                             // Given only when neither Material nor Amount is "false"; Material
                             // must be a name matchMaterial accepts.
-                            p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward6), amount6));
+                            killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward6), amount6));
                         }
 
                         // // Command \\

@@ -51,9 +51,6 @@ public class OnPlayerKillBlaze implements Listener{
 		LivingEntity entity = e.getEntity();
 		final Player killer = e.getEntity().getKiller();
 
-		// p and killer hold the same getKiller() value, so the tiers use them interchangeably.
-		final Player p = e.getEntity().getKiller();
-
 		final int hardeness = config.getInt("Hardeness");
 
 		Random random = new Random();
@@ -125,7 +122,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 								// addItem returns whatever did not fit. That remainder is not
 								// used, so a full inventory only receives what fits.
-								p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward1), amount1));
+								killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward1), amount1));
 
 							}
 
@@ -198,7 +195,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							if(!config.getString("OnMonsterDeath.Reward.2.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.2.Give.Amount").equals("false") && Material.matchMaterial(Reward2) != null){
 
-								p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward2), amount2));
+								killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward2), amount2));
 
 							}
 
@@ -257,7 +254,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							if(!config.getString("OnMonsterDeath.Reward.3.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.3.Give.Amount").equals("false") && Material.matchMaterial(Reward3) != null){
 
-								p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward3), amount3));
+								killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward3), amount3));
 
 							}
 
@@ -304,7 +301,7 @@ public class OnPlayerKillBlaze implements Listener{
 							// Amount or Material is "false", and the full message when neither is.
 							if(config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false") || config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false")){
 
-								p.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
+								killer.sendMessage(Colors.chat(config.getString("OnMonsterDeath.Reward.4.Message").replaceAll("%player%", killer.getName()).replace("%mob%", entity.getName()).replaceAll("%item%", "").replaceAll("%amount%", "").replaceAll("_", " ")));
 							}
 
 							if (!config.getString("OnMonsterDeath.Reward.4.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.4.Give.Amount").equals("false")) {
@@ -378,7 +375,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							if(!config.getString("OnMonsterDeath.Reward.5.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.5.Give.Amount").equals("false") && Material.matchMaterial(Reward5) != null){
 
-								p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward5), amount5));
+								killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward5), amount5));
 
 							}
 
@@ -439,7 +436,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 							if(!config.getString("OnMonsterDeath.Reward.6.Give.Material").equals("false") && !config.getString("OnMonsterDeath.Reward.6.Give.Amount").equals("false") && Material.matchMaterial(Reward6) != null){
 
-								p.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward6), amount6));
+								killer.getInventory().addItem(new ItemStack(Material.matchMaterial(Reward6), amount6));
 
 							}
 
