@@ -46,14 +46,14 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 			for(int counter = 1; counter <= 1; counter++){
 				// Rolls 1, 2 or 3 with equal odds, so exactly one reward type is chosen per kill;
 				// nextInt(3) gives 0 to 2, which becomes 1 to 3.
-				int test = 1 + random.nextInt(3);	
+				int roll = 1 + random.nextInt(3);	
 				final String Reward1 = plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material");
 				final String Reward2 = plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material");
 				final String Reward3 = plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material");
 				// A death with no killing player has a null killer and fails instanceof, so only
 				// player kills of an ender dragon reach the reward branches.
 				if(killer instanceof Player) if(entity.getType().equals(EntityType.ENDER_DRAGON)){
-				if(test == 1){
+				if(roll == 1){
 					final int amount1 = plugin.getConfig().getInt("OnBossDeath.Reward.1.Give.Amount");
 					// A message is sent only when the key is not "false", empty or "[]". When
 					// Material is "false", %item% and %amount% become empty.
@@ -107,7 +107,7 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 					if(plugin.getConfig().getBoolean("Debug")) plugin.getLogger().info(killer.getName() +" kill "+ entity.getName() +
 							" and get reward type 1");
 					else if(plugin.getConfig().getBoolean("Debug"));
-				}else if(test == 2){
+				}else if(roll == 2){
 					final int amount2 = plugin.getConfig().getInt("OnBossDeath.Reward.2.Give.Amount");
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.2.Message").equals("false") || 
 							plugin.getConfig().getString("OnBossDeath.Reward.2.Message").equals("") ||
@@ -145,7 +145,7 @@ public class OnPlayerKillEnder_Dragon implements Listener{
 					if(plugin.getConfig().getBoolean("Debug")) plugin.getLogger().info(killer.getName() +" kill "+ entity.getName() +
 							" and get reward type 2");
 					else if(plugin.getConfig().getBoolean("Debug"));
-				}else if(test == 3){
+				}else if(roll == 3){
 					final int amount3 = plugin.getConfig().getInt("OnBossDeath.Reward.3.Give.Amount");
 					if(!(plugin.getConfig().getString("OnBossDeath.Reward.3.Message").equals("false") || plugin.getConfig().getString("OnBossDeath."
 							+ "Reward.3.Message").equals("") ||	plugin.getConfig().getString("OnBossDeath.Reward.3.Message").equals("[]")) 

@@ -51,9 +51,9 @@ public class OnPlayerKillWither implements Listener{
 			//Runs once, so only a single reward is picked
 			for(int counter = 1; counter <= 1; counter++){
 				//Reward type 1 to 3
-				int test = 1 + random.nextInt(3);
+				int roll = 1 + random.nextInt(3);
 				// Material names for all three rewards are read before it is known which reward
-				// will be used; only the one matching test is passed to Material.matchMaterial.
+				// will be used; only the one matching roll is passed to Material.matchMaterial.
 				String Reward1 = plugin.getConfig().getString("OnBossDeath.Reward.1.Give.Material");
 				// Same as Reward1, for reward type 2.
 				String Reward2 = plugin.getConfig().getString("OnBossDeath.Reward.2.Give.Material");
@@ -61,9 +61,9 @@ public class OnPlayerKillWither implements Listener{
 				String Reward3 = plugin.getConfig().getString("OnBossDeath.Reward.3.Give.Material");
 				//If the killer is a player and the dead entity is a wither give this!
 				if(killer instanceof Player && entity.getType().equals(EntityType.WITHER)){
-					// nextInt(3) returns 0, 1 or 2, so test is 1, 2 or 3 and each reward has about
+					// nextInt(3) returns 0, 1 or 2, so roll is 1, 2 or 3 and each reward has about
 					// a one in three chance.
-					if(test == 1){
+					if(roll == 1){
 						// Read with getInt for the ItemStack, while messages and commands use the
 						// same key as a string; "false" here reads as 0, but the item is only
 						// given when Amount is not "false".
@@ -108,7 +108,7 @@ public class OnPlayerKillWither implements Listener{
 						}else if(plugin.getConfig().getBoolean("Debug")){
 							
 						}
-					}else if(test == 2){
+					}else if(roll == 2){
 						//Getting reward amount from config
 						int amount2 = plugin.getConfig().getInt("OnBossDeath.Reward.2.Give.Amount");
 						//Send the reward message unless it is disabled ("false", empty or "[]")
@@ -150,7 +150,7 @@ public class OnPlayerKillWither implements Listener{
 							plugin.getLogger().info(killer.getName() + " kill " + entity.getName() + " and get reward type 2");
 						}else if(plugin.getConfig().getBoolean("Debug")){
 						}
-					}else if(test == 3){
+					}else if(roll == 3){
 						// Amount for reward type 3; as with the other types it is only used when
 						// both Material and Amount are not "false".
 						int amount3 = plugin.getConfig().getInt("OnBossDeath.Reward.3.Give.Amount");

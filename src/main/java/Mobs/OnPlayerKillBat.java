@@ -61,7 +61,7 @@ public class OnPlayerKillBat implements Listener {
             //  / Hardeness \ 
             int hardeness = config.getInt("Hardeness");
             // A new generator on each death; only one number is drawn from it.
-            Random object = new Random();
+            Random random = new Random();
 
             // The loop counts from 1 to 1, so its body runs exactly once per death.
             int counter;
@@ -70,7 +70,7 @@ public class OnPlayerKillBat implements Listener {
             // Uniform in 1..Hardeness inclusive; a Hardeness below 1 counts as 1, the least bound
             // nextInt takes. With Hardeness 10, each slot 1-6 has a 1 in 10 chance and 7-10 give
             // nothing. With Hardeness 3, only slots 1-3 can be reached.
-            int test = 1 + object.nextInt(Math.max(hardeness, 1));
+            int roll = 1 + random.nextInt(Math.max(hardeness, 1));
 
              // / Rewards \ 
              
@@ -90,7 +90,7 @@ public class OnPlayerKillBat implements Listener {
                 if (entity.getType().equals(EntityType.BAT)) {
                     // / Reward is 1 \ 
 
-                    if (test == 1) {
+                    if (roll == 1) {
 
                         // getInt gives 0 for a non-numeric Amount. The give step below also tests
                         // the same key as text against "false", so that value skips the give
@@ -206,7 +206,7 @@ public class OnPlayerKillBat implements Listener {
 
                     // / Reward is 2 \ 
 
-                    if (test == 2) {
+                    if (roll == 2) {
 
                         // Same slot layout as slot 1: message, then give, then command, then
                         // debug, each read under OnMonsterDeath.Reward.2.
@@ -311,7 +311,7 @@ public class OnPlayerKillBat implements Listener {
 
                     // / Reward is 3 \
 
-                    if (test == 3) {
+                    if (roll == 3) {
 
                         // Slot 3 repeats the slot 1 steps with keys under OnMonsterDeath.Reward.3.
                         int amount3 = config.getInt("OnMonsterDeath.Reward.3.Give.Amount");
@@ -402,7 +402,7 @@ public class OnPlayerKillBat implements Listener {
 
                     // / Type 4
 
-                    if (test == 4) {
+                    if (roll == 4) {
 
                         // Slot 4 tests Material and Amount together, unlike slots 1, 2, 3 and 5.
                         int amount4 = config.getInt("OnMonsterDeath.Reward.4.Give.Amount");
@@ -499,7 +499,7 @@ public class OnPlayerKillBat implements Listener {
 
                     // / Type 5 \\\\
 
-                    if (test == 5) {
+                    if (roll == 5) {
 
                         // Slot 5 has the same layout as slot 1, with keys under
                         // OnMonsterDeath.Reward.5.
@@ -598,7 +598,7 @@ public class OnPlayerKillBat implements Listener {
 
                     // / Type 6\\\
 
-                    if (test == 6) {
+                    if (roll == 6) {
 
                         // Slot 6 has the same layout, with keys under OnMonsterDeath.Reward.6.
                         int amount6 = config.getInt("OnMonsterDeath.Reward.6.Give.Amount");
@@ -706,13 +706,13 @@ public class OnPlayerKillBat implements Listener {
 
                         // // /no in reward
 
-                        if (test > 6) {
+                        if (roll > 6) {
                             // A draw above 6 gives nothing; the debug line is the only effect, and
                             // it names the drawn number.
                             if(config.getBoolean("Debug") == true) {
                             // Example: Hardeness 10 with a draw of 8 logs "... and get reward type
                             // 8".
-                            plugin.getLogger().info(killer.getName() + " kill " + entity.getName()+ " and get reward type " + test);
+                            plugin.getLogger().info(killer.getName() + " kill " + entity.getName()+ " and get reward type " + roll);
                             } else if(config.getBoolean("Debug") == false) {
                                 
                             }

@@ -61,7 +61,7 @@ public class OnPlayerKillBlaze implements Listener{
 			// The roll is uniform over 1..Hardeness. For example, Hardeness 10 gives each of tiers
 			// 1 to 6 a 1 in 10 chance, and rolls 7 to 10 give nothing. A Hardeness below 1 counts
 			// as 1, because nextInt rejects a zero or negative bound.
-			int test = 1 + random.nextInt(Math.max(hardeness, 1));
+			int roll = 1 + random.nextInt(Math.max(hardeness, 1));
 
 			// These material names are read on every death, before the killer or mob type is
 			// checked. They are resolved with Material.matchMaterial only when an item is given.
@@ -80,7 +80,7 @@ public class OnPlayerKillBlaze implements Listener{
 				// reaches the empty else branch below.
 				if(entity.getType().equals(EntityType.BLAZE)){
 
-					if(test == 1){
+					if(roll == 1){
 
 						final int amount1 = config.getInt("OnMonsterDeath.Reward.1.Give.Amount");
 
@@ -171,7 +171,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 					}
 
-					if(test == 2){
+					if(roll == 2){
 
 						final int amount2 = config.getInt("OnMonsterDeath.Reward.2.Give.Amount");
 
@@ -230,7 +230,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 					}
 
-					if(test == 3){
+					if(roll == 3){
 
 						final int amount3 = config.getInt("OnMonsterDeath.Reward.3.Give.Amount");
 
@@ -289,7 +289,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 					}
 
-					if(test == 4){
+					if(roll == 4){
 
 						final int amount4 = config.getInt("OnMonsterDeath.Reward.4.Give.Amount");
 
@@ -351,7 +351,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 					}
 
-					if(test == 5){
+					if(roll == 5){
 
 						final int amount5 = config.getInt("OnMonsterDeath.Reward.5.Give.Amount");
 
@@ -410,7 +410,7 @@ public class OnPlayerKillBlaze implements Listener{
 
 					}
 
-					if(test == 6){
+					if(roll == 6){
 
 						final int amount6 = config.getInt("OnMonsterDeath.Reward.6.Give.Amount");
 
@@ -474,11 +474,11 @@ public class OnPlayerKillBlaze implements Listener{
 
 					// A roll above 6 falls outside the six tiers and gives no reward. It is only
 					// logged, together with the roll, when Debug is on.
-					if(test > 6){
+					if(roll > 6){
 
 						if(config.getBoolean("Debug") == true){
 
-							plugin.getLogger().info(killer.getName() + " kill " + entity.getName() + " and get reward type " + test);
+							plugin.getLogger().info(killer.getName() + " kill " + entity.getName() + " and get reward type " + roll);
 
 						}else if(config.getBoolean("Debug") == false){
 

@@ -54,11 +54,11 @@ public class OnPlayerKillMob implements Listener {
         Player killer = entity.getKiller();
         if (killer instanceof Player && entity.getType().equals(type)) {
             FileConfiguration config = rewards();
-            int test = roll(config, new Random());
-            if (test <= slots) {
-                Rewards.give(plugin, config, "OnMonsterDeath.Reward.", test, killer, entity.getName());
+            int roll = roll(config, new Random());
+            if (roll <= slots) {
+                Rewards.give(plugin, config, "OnMonsterDeath.Reward.", roll, killer, entity.getName());
             } else if (config.getBoolean("Debug")) {
-                plugin.getLogger().info(killer.getName() + " kill " + entity.getName() + " and get reward type " + test);
+                plugin.getLogger().info(killer.getName() + " kill " + entity.getName() + " and get reward type " + roll);
             }
         }
     }
