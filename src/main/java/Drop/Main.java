@@ -86,7 +86,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
     File Translations;
     FileConfiguration TranslationsFile;
-    File Batts;
+    File Bats;
     /**
      * Public so listener classes handed this plugin can read it. It stays null until BatsLoading
      * runs.
@@ -305,8 +305,8 @@ public class Main extends JavaPlugin {
 
         // The Mobs subfolder does not need to exist beforehand, because saving the configuration
         // creates missing parent folders.
-        Batts = new File(getDataFolder(), "Mobs/Bat.yml");
-        BatsFile = YamlConfiguration.loadConfiguration(Batts);
+        Bats = new File(getDataFolder(), "Mobs/Bat.yml");
+        BatsFile = YamlConfiguration.loadConfiguration(Bats);
         // As with translations, keys already present in Bat.yml keep their values, and only absent
         // keys receive the defaults below.
         BatsFile.options().copyDefaults(true);
@@ -356,14 +356,14 @@ public class Main extends JavaPlugin {
         // Same save-then-check order as TranslationsLoading. Mobs/Bat.yml is copied from the jar
         // only if this save fails.
         saveBats();
-        if (!Batts.exists()) {
+        if (!Bats.exists()) {
             saveResource("Mobs/Bat.yml", false);
         }
     }
 
     public void saveBats() {
         try {
-            BatsFile.save(Batts);
+            BatsFile.save(Bats);
         } catch (Exception e) {
             e.printStackTrace();
         }
